@@ -1,0 +1,7 @@
+package com.ixvevia.companionappforpubg.model;
+
+/**
+ * Declares no constants, so null is the only possible value.
+ */
+public enum Stats {;
+}

@@ -1,0 +1,40 @@
+package com.ixvevia.companionappforpubg.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ixvevia.companionappforpubg.R
+import com.ixvevia.companionappforpubg.adapter.ItemsAdapter
+import com.ixvevia.companionappforpubg.db.DatabaseAccess
+import com.ixvevia.companionappforpubg.db.entity.Item
+
+class ItemsFragment : Fragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Inflate the layout for this fragment
+        return inflater.inflate(R.layout.fragment_items, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Each emission of the items list builds a new adapter and layout manager, so the list
+        // always shows the latest query result.
+        DatabaseAccess.getDatabase(context).doAccessItems().getItems().observe(this, object : Observer<List<Item>>{
+            override fun onChanged(items: List<Item>?) {
+                // requireView() throws when the fragment has no view, so this callback needs the
+                // view to exist when data arrives.
+                val rv = requireView().findViewById<RecyclerView>(R.id.items_recyclerview)
+                rv.adapter = ItemsAdapter(rv.context, items!!)
+                rv.layoutManager = LinearLayoutManager(rv.context)
+            }
+        })
+    }
+}

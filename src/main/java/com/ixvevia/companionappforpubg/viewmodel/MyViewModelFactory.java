@@ -1,0 +1,25 @@
+package com.ixvevia.companionappforpubg.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+public class MyViewModelFactory implements ViewModelProvider.Factory {
+    private Application mApplication;
+    private String mParam;
+    public MyViewModelFactory(Application application, String param) {
+        mApplication = application;
+        mParam = param;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    @Override
+    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+        // modelClass is ignored and every request yields a WeaponViewModel, so the unchecked cast
+        // holds only when WeaponViewModel is requested.
+        return (T) new WeaponViewModel(mApplication, mParam);
+    }
+}
