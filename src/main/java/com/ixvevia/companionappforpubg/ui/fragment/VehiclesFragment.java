@@ -5,12 +5,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvevia.companionappforpubg.R;
+import com.ixvevia.companionappforpubg.adapter.VehiclesAdapter;
+import com.ixvevia.companionappforpubg.db.DatabaseAccess;
+import com.ixvevia.companionappforpubg.db.entity.Vehicle;
+
+import java.util.List;
 
 /**
- * Static page showing only the inflated vehicles layout.
+ * Lists the vehicles of the database.
  */
 public class VehiclesFragment extends Fragment {
 
@@ -28,5 +37,20 @@ public class VehiclesFragment extends Fragment {
                               Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_vehicles, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        RecyclerView vehiclesRecyclerview = view.findViewById(R.id.vehicles_recyclerview);
+        vehiclesRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
+        DatabaseAccess databaseAccess = DatabaseAccess.getDatabase(getContext());
+        // getAllVehicles is synchronous, so it runs off the main thread and the list is shown
+        // back on it.
+        new Thread(() -> {
+            List<Vehicle> vehicles = databaseAccess.doAccessVehicles().getAllVehicles();
+            vehiclesRecyclerview.post(() -> vehiclesRecyclerview.setAdapter(
+                    new VehiclesAdapter(vehiclesRecyclerview.getContext(), vehicles)));
+        }).start();
     }
 }
