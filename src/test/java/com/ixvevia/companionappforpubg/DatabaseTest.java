@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.Cursor;
 
 import com.ixvevia.companionappforpubg.db.DatabaseAccess;
 import com.ixvevia.companionappforpubg.db.dao.WeaponDao;
@@ -50,6 +51,20 @@ public class DatabaseTest extends AppTestSupport {
         assertEquals("49", akm[0].getStats().get(3).getValue());
         assertEquals(4, akm[0].getAttachments().size());
         assertEquals("muzzle", akm[0].getAttachments().get(1).getType());
+    }
+
+    @Test
+    public void reopeningKeepsWrittenRows() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        DatabaseAccess.getDatabase(context).getOpenHelper().getWritableDatabase()
+                .execSQL("DELETE FROM items WHERE name = ?", new Object[]{"Bandage"});
+        // The next start opens the database again.
+        closeDatabase();
+        Cursor count = DatabaseAccess.getDatabase(context).getOpenHelper().getReadableDatabase()
+                .query("SELECT count(*) FROM items");
+        count.moveToFirst();
+        assertEquals(3, count.getInt(0));
+        count.close();
     }
 
     @Test

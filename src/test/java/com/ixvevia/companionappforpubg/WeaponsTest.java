@@ -11,13 +11,17 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixvevia.companionappforpubg.adapter.WeaponsAdapter;
+import com.ixvevia.companionappforpubg.db.DatabaseAccess;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeaponsTest extends AppTestSupport {
@@ -45,6 +49,14 @@ public class WeaponsTest extends AppTestSupport {
             return description != null && description.getText().length() > 0;
         });
         return activity.findViewById(R.id.weapons_bottom_navigationbar);
+    }
+
+    /** A change to the weapon table, written as Room writes it, so that its lists are told. */
+    private void changeWeapon(String column, String value, String name) throws Exception {
+        DatabaseAccess database = DatabaseAccess.getDatabase(activity);
+        Executors.newSingleThreadExecutor().submit(() -> database.runInTransaction(() ->
+                database.getOpenHelper().getWritableDatabase().execSQL(
+                        "UPDATE weapon SET " + column + " = ? WHERE name = ?", new Object[]{value, name}))).get();
     }
 
     @Test
@@ -94,5 +106,49 @@ public class WeaponsTest extends AppTestSupport {
             assertNotNull(((ImageView) row(attachments, i).findViewById(R.id.item_image)).getDrawable());
         }
         assertEquals(Set.of("muzzle", "magazine", "scope"), types);
+    }
+
+    @Test
+    public void tapOnRowWhileListChangesIsIgnored() {
+        RecyclerView weapons = openAssaultRifles();
+        View akm = row(weapons, 0);
+        ((WeaponsAdapter) weapons.getAdapter()).setWeaponsList(new ArrayList<>());
+        akm.performClick();
+        assertEquals(R.id.weaponsItemsFragment, nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void listShownAgainAfterBackIsTheOnlyOneKeptUpToDate() throws Exception {
+        RecyclerView.Adapter<?> first = openAssaultRifles().getAdapter();
+        row(rows(R.id.weapons_recyclerview, 2), 0).performClick();
+        idle();
+        activity.onBackPressed();
+        idle();
+        assertEquals(R.id.weaponsItemsFragment, nav().getCurrentDestination().getId());
+        rows(R.id.weapons_recyclerview, 2);
+
+        changeWeapon("type", "Assault Rifles(AR)", "Crossbow");
+        rows(R.id.weapons_recyclerview, 3);
+        assertEquals(2, first.getItemCount());
+    }
+
+    @Test
+    public void changeAfterLeavingStatsTabReachesOnlyTheShownTab() throws Exception {
+        BottomNavigationView tabs = openAkm();
+        tabs.setSelectedItemId(R.id.weaponStats);
+        rows(R.id.stats_recyclerview, 8);
+        tabs.setSelectedItemId(R.id.weaponOverview);
+        idle();
+
+        changeWeapon("comment", "Changed.", "AKM");
+        waitUntil(() -> {
+            TextView comment = activity.findViewById(R.id.weapon_comment);
+            return comment != null && comment.getText().toString().equals("Changed.");
+        });
+        // The stats tab's own query answers about as soon; give it time to arrive.
+        for (int i = 0; i < 10; i++) {
+            idle();
+            Thread.sleep(20);
+        }
     }
 }

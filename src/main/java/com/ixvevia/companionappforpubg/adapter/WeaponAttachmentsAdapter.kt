@@ -50,11 +50,12 @@ lateinit var typeList: ArrayList<String>
 
         Log.d("TAG",attachmentName)
         // An unknown name gives id 0, which getDrawable rejects by throwing. The exception is
-        // printed, and the row keeps whatever image the holder already shows.
+        // printed, and the row shows no image rather than one the holder showed before.
         try {
             val drawable: Drawable? = ContextCompat.getDrawable(context, context.resources.getIdentifier(attachmentName, "drawable", context.packageName))
             holder.image.setImageDrawable(drawable)
         }catch (e: Exception){
+            holder.image.setImageDrawable(null)
             e.printStackTrace()
         }
 

@@ -72,11 +72,12 @@ public class WeaponsAdapter extends RecyclerView.Adapter<WeaponsAdapter.ViewHold
         try {
             // The icon name is derived from the weapon name, lower-cased with hyphens turned to
             // underscores, so "Mini-14" becomes icon_weapon_mini_14. With no such drawable,
-            // getIdentifier returns 0 and getDrawable throws. The exception is caught, so a
-            // recycled row keeps its previous image.
+            // getIdentifier returns 0 and getDrawable throws. The exception is caught, and the
+            // row shows no image rather than a recycled one.
             Drawable drawable=ContextCompat.getDrawable(context,context.getResources().getIdentifier("icon_weapon_"+weaponArrayList.get(i).getName().toLowerCase().replace("-","_"), "drawable", context.getPackageName()));
             viewHolder.weaponImageview.setImageDrawable(drawable);
         } catch (Exception e) {
+            viewHolder.weaponImageview.setImageDrawable(null);
             e.printStackTrace();
         }
     }
@@ -106,10 +107,12 @@ public class WeaponsAdapter extends RecyclerView.Adapter<WeaponsAdapter.ViewHold
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            // Reads the weapon at the current adapter position when clicked. It passes the name
+            // Reads the weapon at the current adapter position when clicked; a row that has none
+            // while the list changes ignores the tap. It passes the name
             // and three stat strings as the "weapon", "damage", "firing_mode" and "bullet_speed"
             // arguments.
             itemView.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 Bundle bundle=new Bundle();
                 bundle.putString("weapon",weaponArrayList.get(getAdapterPosition()).getName());
                 bundle.putString("damage",getDamage(getAdapterPosition()));

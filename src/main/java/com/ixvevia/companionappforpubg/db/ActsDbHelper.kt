@@ -30,9 +30,9 @@ class ActsDbHelper(val context: Context) : SQLiteOpenHelper(context, DATABASE_NA
     }
 
     override fun getReadableDatabase(): SQLiteDatabase {
-        // Runs on every call, so the asset file replaces the database each time and any rows
-        // written since are lost; getWritableDatabase does not copy.
-        installDatabaseFromAssets()
+        // Installs the asset file only while no database file exists, so rows written since are
+        // kept; getWritableDatabase does not copy.
+        if (!context.getDatabasePath(DATABASE_NAME).exists()) installDatabaseFromAssets()
         return super.getReadableDatabase()
     }
 

@@ -32,7 +32,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     private lateinit var interstialAd : InterstitialAd
 
     val function = { controller: NavController, destination: NavDestination, bundle: Bundle? ->
-        actionBar?.title = destination.label
+        supportActionBar?.title = destination.label
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -26,7 +26,7 @@ class EquipmentFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Each emission of the equipment list builds a new adapter and layout manager, so the list
         // always shows the latest query result.
-        DatabaseAccess.getDatabase(context).doAccessEquipments().getEquipements().observe(this, object : Observer<List<Equipment>>{
+        DatabaseAccess.getDatabase(context).doAccessEquipments().getEquipements().observe(viewLifecycleOwner, object : Observer<List<Equipment>>{
             override fun onChanged(equipments: List<Equipment>?) {
                 // requireView() throws when the fragment has no view, so this callback needs the
                 // view to exist when data arrives.

@@ -27,7 +27,7 @@ class ItemsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Each emission of the items list builds a new adapter and layout manager, so the list
         // always shows the latest query result.
-        DatabaseAccess.getDatabase(context).doAccessItems().getItems().observe(this, object : Observer<List<Item>>{
+        DatabaseAccess.getDatabase(context).doAccessItems().getItems().observe(viewLifecycleOwner, object : Observer<List<Item>>{
             override fun onChanged(items: List<Item>?) {
                 // requireView() throws when the fragment has no view, so this callback needs the
                 // view to exist when data arrives.

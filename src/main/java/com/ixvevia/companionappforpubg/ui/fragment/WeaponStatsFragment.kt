@@ -35,7 +35,7 @@ class WeaponStatsFragment : Fragment() {
 
         val access = DatabaseAccess.getDatabase(context).doAccessWeapon()
         val weaponLiveData: LiveData<Weapon> = access.getWeapon(weaponName)
-        weaponLiveData.observeForever(object : Observer<Weapon> {
+        weaponLiveData.observe(viewLifecycleOwner, object : Observer<Weapon> {
             override fun onChanged(weapon: Weapon?) {
                 val recyclerView = requireView().findViewById<RecyclerView>(R.id.stats_recyclerview)
                 recyclerView.layoutManager = LinearLayoutManager(activity)

@@ -70,7 +70,7 @@ public class WeaponsItemsFragment extends Fragment {
         ViewModelProviders.of(this, new MyViewModelFactory(getActivity().getApplication(),type))
                 .get(WeaponViewModel.class)
                 .getWeaponsList()
-                .observe(this,weaponsAdapter::setWeaponsList);
+                .observe(getViewLifecycleOwner(),weaponsAdapter::setWeaponsList);
 
     }
 
