@@ -146,9 +146,7 @@ public class WeaponsTest extends AppTestSupport {
             return comment != null && comment.getText().toString().equals("Changed.");
         });
         // The stats tab's own query answers about as soon; give it time to arrive.
-        for (int i = 0; i < 10; i++) {
-            idle();
-            Thread.sleep(20);
-        }
+        long end = System.currentTimeMillis() + 200;
+        waitUntil(() -> System.currentTimeMillis() > end);
     }
 }
