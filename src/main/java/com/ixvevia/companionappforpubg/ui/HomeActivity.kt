@@ -29,9 +29,9 @@ import com.google.android.material.navigation.NavigationView
 class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
 
     private lateinit var appBarConfiguration : AppBarConfiguration
-    private lateinit var interstialAd : InterstitialAd
+    private lateinit var interstitialAd : InterstitialAd
 
-    val function = { controller: NavController, destination: NavDestination, bundle: Bundle? ->
+    val destinationChangedListener = { controller: NavController, destination: NavDestination, bundle: Bundle? ->
         supportActionBar?.title = destination.label
     }
 
@@ -51,10 +51,10 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         val adRequest = AdRequest.Builder().build()
         findViewById<AdView>(R.id.adView).loadAd(adRequest)
         // Loaded at startup so it can already be ready when the user backs out.
-        interstialAd = InterstitialAd(this)
-        interstialAd.adUnitId = "ca-app-pub-0000000000000000/0000000000"
-        interstialAd.loadAd(AdRequest.Builder().build())
-        interstialAd.adListener = object : AdListener(){
+        interstitialAd = InterstitialAd(this)
+        interstitialAd.adUnitId = "ca-app-pub-0000000000000000/0000000000"
+        interstitialAd.loadAd(AdRequest.Builder().build())
+        interstitialAd.adListener = object : AdListener(){
             override fun onAdLoaded() {
                 Log.d("Ad", "Loaded")
             }
@@ -95,7 +95,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             .setFallbackOnNavigateUpListener { false }
         appBarConfiguration = builder.build()
         setupActionBarWithNavController(controller, appBarConfiguration)
-        controller.addOnDestinationChangedListener(function)
+        controller.addOnDestinationChangedListener(destinationChangedListener)
 
         // Scoped to this activity, so fragments asking the activity for this ViewModel get the
         // same instance and can set the title.
@@ -103,7 +103,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
         // Observed with this activity as owner, so updates reach the toolbar only while it is
         // started, and the latest value is redelivered on return.
-        model.title.observe(this, Observer<String> { it -> toolbar.title = it })
+        model.title.observe(this, Observer<String> { toolbar.title = it })
     }
 
     override fun onBackPressed() {
@@ -117,8 +117,8 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             // only then does back leave the activity.
             if( !controller.popBackStack()) {
                 // The activity finishes once the interstitial is closed, or right away without one
-                if(interstialAd.isLoaded)
-                    interstialAd.show()
+                if(interstitialAd.isLoaded)
+                    interstitialAd.show()
                 else
                     finish()
             }
