@@ -38,7 +38,7 @@ public class DatabaseTest extends AppTestSupport {
 
         // The synchronous query must run off the main thread.
         List<Weapon> rifles = Executors.newSingleThreadExecutor()
-                .submit(() -> weapons.getTypeWeapons1("Assault Rifles(AR)")).get();
+                .submit(() -> weapons.getTypeWeaponsSync("Assault Rifles(AR)")).get();
         assertEquals(2, rifles.size());
 
         Weapon[] akm = new Weapon[1];

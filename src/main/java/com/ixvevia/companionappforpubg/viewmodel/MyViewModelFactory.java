@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 public class MyViewModelFactory implements ViewModelProvider.Factory {
     private Application mApplication;
-    private String mParam;
-    public MyViewModelFactory(Application application, String param) {
+    private String mType;
+    public MyViewModelFactory(Application application, String type) {
         mApplication = application;
-        mParam = param;
+        mType = type;
     }
 
     @SuppressWarnings("unchecked")
@@ -20,6 +20,6 @@ public class MyViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         // modelClass is ignored and every request yields a WeaponViewModel, so the unchecked cast
         // holds only when WeaponViewModel is requested.
-        return (T) new WeaponViewModel(mApplication, mParam);
+        return (T) new WeaponViewModel(mApplication, mType);
     }
 }

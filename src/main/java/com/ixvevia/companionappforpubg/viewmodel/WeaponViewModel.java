@@ -12,7 +12,7 @@ import com.ixvevia.companionappforpubg.db.entity.Weapon;
 import java.util.List;
 
 public class WeaponViewModel extends AndroidViewModel {
-    private LiveData<List<Weapon>> weaponDao;
+    private LiveData<List<Weapon>> typeWeapons;
     private DatabaseAccess databaseAccess;
     private LiveData<List<Weapon>> weaponsALL;
 
@@ -25,7 +25,7 @@ public class WeaponViewModel extends AndroidViewModel {
 
         databaseAccess = DatabaseAccess.getDatabase(application);
 
-        weaponDao = databaseAccess.doAccessWeapon().getTypeWeapons(type);
+        typeWeapons = databaseAccess.doAccessWeapon().getTypeWeapons(type);
         weaponsALL = databaseAccess.doAccessWeapon().getAllWeapon();
     }
 
@@ -33,7 +33,7 @@ public class WeaponViewModel extends AndroidViewModel {
      * Only weapons of the constructor's type.
      */
     public LiveData<List<Weapon>> getWeaponsList(){
-        return weaponDao;
+        return typeWeapons;
     }
 
     public LiveData<List<Weapon>> getWeaponsALL(){

@@ -24,7 +24,7 @@ interface WeaponDao {
      * Same query as getTypeWeapons but synchronous, so it must run off the main thread.
      */
     @Query("select * from weapon where type=:type")
-    fun getTypeWeapons1(type: String): List<Weapon>
+    fun getTypeWeaponsSync(type: String): List<Weapon>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertWeapon(weapon: Weapon)
