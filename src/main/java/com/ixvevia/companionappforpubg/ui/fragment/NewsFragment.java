@@ -29,7 +29,7 @@ public class NewsFragment extends Fragment implements NewsRecyclerviewAdapter.On
     @BindView(R.id.news_recyclerview)
     RecyclerView newsRecyclerview;
 
-    NewsRecyclerviewAdapter newRecyclerviewAdapter;
+    NewsRecyclerviewAdapter newsRecyclerviewAdapter;
 
     @Override
     public View onCreateView (LayoutInflater inflater, ViewGroup container,
@@ -45,12 +45,12 @@ public class NewsFragment extends Fragment implements NewsRecyclerviewAdapter.On
         // Result is not kept; the call only looks up the NavController of nav_host_fragment in the
         // activity.
         Navigation.findNavController(getActivity(), R.id.nav_host_fragment);
-        newRecyclerviewAdapter = new NewsRecyclerviewAdapter(getActivity());
+        newsRecyclerviewAdapter = new NewsRecyclerviewAdapter(getActivity());
         // This fragment receives item taps through onClick.
-        newRecyclerviewAdapter.setOnClickListener(this);
+        newsRecyclerviewAdapter.setOnClickListener(this);
         // A RecyclerView lays out no items until it has a layout manager.
         newsRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-        newsRecyclerview.setAdapter(newRecyclerviewAdapter);
+        newsRecyclerview.setAdapter(newsRecyclerviewAdapter);
     }
 
     @Override

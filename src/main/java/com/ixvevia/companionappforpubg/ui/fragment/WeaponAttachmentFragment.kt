@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.ixvevia.companionappforpubg.R
 import com.ixvevia.companionappforpubg.adapter.WeaponAttachmentsAdapter
 import com.ixvevia.companionappforpubg.db.DatabaseAccess
@@ -23,14 +25,14 @@ class WeaponAttachmentFragment : Fragment() {
     lateinit var attachments: List<Attachments>
 
     var observer = object : Observer<Weapon> {
-        override fun onChanged(weapons: Weapon) {
-            attachments = weapons.attachments
+        override fun onChanged(weapon: Weapon) {
+            attachments = weapon.attachments
             for (attachment in attachments){
                 types.add(attachment.type)
             }
-            val rv = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.weapon_attachment_recyclerview)
+            val rv = requireView().findViewById<RecyclerView>(R.id.weapon_attachment_recyclerview)
             // Two columns, so attachment types are laid out in pairs.
-            rv.layoutManager = androidx.recyclerview.widget.GridLayoutManager(rv.context, 2)
+            rv.layoutManager = GridLayoutManager(rv.context, 2)
             rv.adapter = WeaponAttachmentsAdapter(rv.context, types)
         }
 
@@ -46,9 +48,8 @@ class WeaponAttachmentFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        var doa = DatabaseAccess.getDatabase(context).doAccessWeapon()
         // The weapon is looked up by the name read from the "weapon" argument in onCreateView.
-        doa.getWeapon(weaponName).observe(this, observer)
+        DatabaseAccess.getDatabase(context).doAccessWeapon().getWeapon(weaponName).observe(this, observer)
     }
 
 }

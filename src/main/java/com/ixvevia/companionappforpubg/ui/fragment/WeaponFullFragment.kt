@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
-import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
@@ -105,10 +104,9 @@ class WeaponFullFragment : Fragment() {
 
 
     private fun setupNavigation() {
-        val navController = NavHostFragment.findNavController(this)
-        val navController2 = findNavController()
+        val navController = findNavController()
         val bottomNavigationView = requireView().findViewById<BottomNavigationView>(R.id.weapons_bottom_navigationbar)
-        bottomNavigationView.setupWithNavController(navController2)
+        bottomNavigationView.setupWithNavController(navController)
 
         Log.d(TAG, "ViewCreated")
     }

@@ -37,12 +37,12 @@ class WeaponOverviewFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         try {
-            val res = (requireContext().resources)
+            val res = requireContext().resources
             // Resource names cannot contain hyphens, so "SCAR-L" becomes "icon_weapon_scar_l".
             val iconIdString = "icon_weapon_" + weaponName.toLowerCase().replace("-", "_")
             // Returns 0 when no drawable has that name; getDrawable then throws, which the catch
             // absorbs and leaves the image as laid out.
-            var iconId = (res.getIdentifier(iconIdString, "drawable", requireContext().packageName))
+            var iconId = res.getIdentifier(iconIdString, "drawable", requireContext().packageName)
             var iconDrawable = ContextCompat.getDrawable(requireContext(), iconId)
             requireView().findViewById<ImageView>(R.id.weapon_imageview)
                 .setImageDrawable(iconDrawable)
