@@ -19,29 +19,25 @@ public class DataConverters {
         // TypeToken keeps the element type past erasure; without it Gson would read elements back
         // as maps rather than Stats.
         Type type = new TypeToken<List<Stats>>() {}.getType();
-        String statsListJson = new Gson().toJson(stats,type);
-        return statsListJson;
+        return new Gson().toJson(stats,type);
     }
 
     @TypeConverter
     public List<Stats> toStatsList(String statsJson) {
         Type type = new TypeToken<List<Stats>>() {}.getType();
         // Gson returns null for a null column value.
-        List<Stats> statsList = new Gson().fromJson(statsJson, type);
-        return statsList;
+        return new Gson().fromJson(statsJson, type);
     }
 
     @TypeConverter
     public  String fromAttachmentList(List<Attachments> attachmentsList) {
         Type type = new TypeToken<List<Attachments>>() {}.getType();
-        String attachmentsJson = new Gson().toJson(attachmentsList,type);
-        return attachmentsJson;
+        return new Gson().toJson(attachmentsList,type);
     }
 
     @TypeConverter
     public List<Attachments> toAttachmentList(String attachmentJson) {
         Type type = new TypeToken<List<Attachments>>() {}.getType();
-        List<Attachments> attachmentsList = new Gson().fromJson(attachmentJson, type);
-        return attachmentsList;
+        return new Gson().fromJson(attachmentJson, type);
     }
 }
